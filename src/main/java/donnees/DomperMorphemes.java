@@ -1,25 +1,53 @@
 package donnees;
 
+import donneesCSV.DonneesLinguistiquesCSV;
+
+/**
+ * Liste les bases ou les suffixes, triés par identifiant, un par ligne : son
+ * identifiant et son sens dans la langue choisie.
+ */
 public class DomperMorphemes {
 
     static String lang;
 
     public DomperMorphemes() {
-        throw new Error("Unresolved compilation problems: \n\tThe import morph.Base cannot be resolved\n\tThe import morph.Morpheme cannot be resolved\n\tThe import morph.Suffixe cannot be resolved\n\tThe import donnees.DonneesLinguistiques cannot be resolved\n\tDonneesLinguistiques cannot be resolved\n\tDonneesLinguistiques cannot be resolved\n\tDonneesLinguistiques cannot be resolved\n\tDonneesLinguistiques cannot be resolved\n\tDonneesLinguistiques cannot be resolved\n");
     }
 
     public static void main(String[] args)  {
-        throw new Error("Unresolved compilation problem: \n\tDonneesLinguistiques cannot be resolved\n");
+        new DonneesLinguistiquesCSV(); // charge les tables de DonneesLinguistiquesAbstract
+        lang = "en";
+        boolean suffixes = false;
+        for (int i = 0; i < args.length; i++) {
+            if (args[i].equals("-b"))
+                suffixes = false;
+            else if (args[i].equals("-s"))
+                suffixes = true;
+            else if (args[i].equals("-lang") && i + 1 < args.length
+                    && (args[i + 1].equals("en") || args[i + 1].equals("fr")))
+                lang = args[++i];
+            else
+                usage();
+        }
+        if (suffixes)
+            domperSuffixes();
+        else
+            domperBases();
     }
 
     static void domperBases() {
-        throw new Error("Unresolved compilation problems: \n\tDonneesLinguistiques cannot be resolved\n\tDonneesLinguistiques cannot be resolved\n");
+        for (String id : DonneesLinguistiquesAbstract.getAllBasesIds())
+            System.out.println(id + " : " + DonneesLinguistiquesAbstract.getBaseFromId(id).getSens(lang));
     }
     static void domperSuffixes() {
-        throw new Error("Unresolved compilation problems: \n\tDonneesLinguistiques cannot be resolved\n\tDonneesLinguistiques cannot be resolved\n");
+        for (String id : DonneesLinguistiquesAbstract.getAllSuffixesIds())
+            System.out.println(id + " : " + DonneesLinguistiquesAbstract.getAffixFromId(id).getSens(lang));
     }
 
     static void usage() {
-        throw new Error("Unresolved compilation problem: \n");
+        System.err.println("usage: java donnees.DomperMorphemes [-b | -s] [-lang en|fr]");
+        System.err.println("  -b  les bases (par défaut)");
+        System.err.println("  -s  les suffixes");
+        System.err.println("  -lang  la langue des sens (en par défaut)");
+        System.exit(1);
     }
 }

@@ -146,4 +146,17 @@ public class BaseTest extends TestCase {
 		assertTrue("[8] Wrong passive: '" + meanings[1] + "'", meanings[1].equals("se faire tirer dessus avec un arc et des flèches"));
 		assertTrue("[8] Wrong reflexive: '" + meanings[2] + "'", meanings[2] == null);
 	}
+
+	/**
+	 * Tests the method makeVerbMeanings on a sense of the data loaded from the compiled classes
+	 */
+	public void testMakeVerbMeaningsLoaded() {
+		new torvaVia.DonneesLinguistiquesDompe(null);
+		String[] meanings = Base.makeVerbMeanings(DonneesLinguistiquesAbstract.getBaseFromId("sana/1v").getSens("fr"), "fr");
+		// "construire" has its participle in the verb words, "fabriquer" takes the regular one
+		assertEquals("[fabriquer, construire qqch., être fabriqué, construit, se fabriquer, se construire, fabriquer, construire]",
+			java.util.Arrays.toString(meanings));
+		meanings = Base.makeVerbMeanings(DonneesLinguistiquesAbstract.getBaseFromId("taku/1v").getSens("en"), "en");
+		assertEquals("[to see s.o. or s.t., to be seen, to see oneself or itself, to see]", java.util.Arrays.toString(meanings));
+	}
 }

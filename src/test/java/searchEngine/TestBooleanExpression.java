@@ -323,4 +323,18 @@ public class TestBooleanExpression extends TestCase {
 
 	}
 	
+	/*
+	 * Long vowels, the Roman script and the errors of phrases and wildcards
+	 */
+	public void testLongVowelsAndPhrases(){
+		// in nunacom ']' before a syllable makes it long
+		assertEquals("\u1404\u14c4 AND \u144f", BooleanExpression.parse("]wk ]t", "nunacom", "syllabics"));
+		assertEquals("nunavut OR \"ii / tii\"", BooleanExpression.parse("kNK5 \\ \"]w \\ ]t\"", "nunacom", "roman"));
+		assertEquals("qaujisartiit*", BooleanExpression.parse("\u1583\u1405\u1528\u14f4\u1550\u144f\u1466*", "other", "roman"));
+		// an unterminated phrase is reported at its opening quote
+		assertEquals("<ERROR>:\"\\\"\" 7", BooleanExpression.parse("inuit \"iglu", "other", "syllabics"));
+		// a wildcard only ends a word
+		assertEquals("<ERROR>:\"*\" 4", BooleanExpression.parse("inu*it", "other", "syllabics"));
+	}
+	
 }
