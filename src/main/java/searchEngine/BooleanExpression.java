@@ -71,6 +71,7 @@ public class BooleanExpression {
 	private static final Set<Character> BREVES = new HashSet<>();
 	private static final Map<String, Map<Character, Character>> POLICES = new HashMap<>();
 	private static int longueurMax = 0;
+	private static final Charset CP1252 = Charset.forName("windows-1252");
 
 	static {
 		StringBuilder hauts = new StringBuilder();
@@ -263,7 +264,7 @@ public class BooleanExpression {
 	 * position d'origine (à partir de 1) du k-ième caractère converti.
 	 */
 	private static String convertirPolice(String q, String encodage, int[] pos) {
-		Map<Character, Character> t = POLICES.getOrDefault(encodage, new HashMap<>());
+		Map<Character, Character> t = POLICES.getOrDefault(encodage, Map.of());
 		boolean aipai = "aipainunavik".equals(encodage);
 		boolean point = t.size() > 0 && !aipai; // ']' : point de voyelle longue
 		StringBuilder sb = new StringBuilder();
@@ -279,7 +280,7 @@ public class BooleanExpression {
 				}
 			}
 			if (aipai && c >= '\u0080' && c <= '\u009f')
-				c = new String(new byte[] {(byte) c}, Charset.forName("windows-1252")).charAt(0);
+				c = new String(new byte[] {(byte) c}, CP1252).charAt(0);
 			sb.append(t.getOrDefault(c, c));
 		}
 		return sb.toString();
