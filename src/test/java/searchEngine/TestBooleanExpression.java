@@ -252,28 +252,28 @@ public class TestBooleanExpression extends TestCase {
 		// The error lands on the second of two consecutive operators. It is at position 10 because
 		// the first word is 4 characters long and each operator is 3 characters plus a space.
 		boolean found=mp.find() && mp.group(1).equals("\u140a\u14bb\u14aa") && mp.group(2).equals("10");
-		assertTrue(mp.group(1)+" "+mp.group(2), found);
+		assertTrue(resExpr, found);
 
 		exp="wkw-";
 		p=Pattern.compile("^<ERROR>:\"(.*)\"\\s([0-9]+)");
     	resExpr=BooleanExpression.parse(exp, "prosyl", "syllabics");
     	mp=p.matcher(resExpr);
 		found=mp.find() && mp.group(1).equals("-") && mp.group(2).equals("4");
-		assertTrue(mp.group(1)+" "+mp.group(2), found);
+		assertTrue(resExpr, found);
 
 		exp="wkw-w";
 		p=Pattern.compile("^<ERROR>:\"(.*)\"\\s([0-9]+)");
     	resExpr=BooleanExpression.parse(exp, "prosyl", "syllabics");
     	mp=p.matcher(resExpr);
 		found=mp.find() && mp.group(1).equals("-") && mp.group(2).equals("4");
-		assertTrue(mp.group(1)+" "+mp.group(2), found);
+		assertTrue(resExpr, found);
 
 		exp="inuit%";
 		p=Pattern.compile("^<ERROR>:\"(.*)\"\\s([0-9]+)");
     	resExpr=BooleanExpression.parse(exp, "other", "syllabics");
     	mp=p.matcher(resExpr);
 		found=mp.find() && mp.group(1).equals("%") && mp.group(2).equals("6");
-		assertTrue(mp.group(1)+" "+mp.group(2), found);
+		assertTrue(resExpr, found);
 
 		exp="wkw'";
 		p=Pattern.compile("^<ERROR>:\"(.*)\"\\s([0-9]+)");
@@ -282,7 +282,7 @@ public class TestBooleanExpression extends TestCase {
 		// The offending quote is expected back escaped as \' inside the error text, so the test
 		// compares against backslash-quote.
 		found=mp.find() && mp.group(1).equals("\\'") && mp.group(2).equals("4");
-		assertTrue(mp.group(1)+" "+mp.group(2), found);
+		assertTrue(resExpr, found);
 		
 		//test symbols
 		exp="inuit + iglu";
@@ -290,7 +290,7 @@ public class TestBooleanExpression extends TestCase {
     	resExpr=BooleanExpression.parse(exp, "other", "syllabics");
     	mp=p.matcher(resExpr);
 		found=mp.find() && mp.group(1).equals("+") && mp.group(2).equals("7");
-		assertTrue(mp.group(1)+" "+mp.group(2), found);
+		assertTrue(resExpr, found);
 
 		exp="inuit or or iglu";
 		p=Pattern.compile("^<ERROR>:\"(.*)\"\\s([0-9]+)");
@@ -299,7 +299,7 @@ public class TestBooleanExpression extends TestCase {
 		// Lowercase "or" is treated as an operator, so the second one is the error, at position
 		// 10.
 		found=mp.find() && mp.group(1).equals("or") && mp.group(2).equals("10");
-		assertTrue(mp.group(1)+" "+mp.group(2), found);
+		assertTrue(resExpr, found);
 		
 		//leading operator
 		exp=" AND inuit";
@@ -309,7 +309,7 @@ public class TestBooleanExpression extends TestCase {
 		// A leading operator is reported against the leading space at position 1, not against the
 		// operator word.
 		found=mp.find() && mp.group(1).equals(" ") && mp.group(2).equals("1");
-		assertTrue(mp.group(1)+" "+mp.group(2), found);
+		assertTrue(resExpr, found);
 
 		//trailing operator
 		exp="inuit OR ";
@@ -319,7 +319,7 @@ public class TestBooleanExpression extends TestCase {
 		// A trailing operator yields an empty token at position 10, one past the 9-character
 		// input.
 		found=mp.find() && mp.group(1).equals("") && mp.group(2).equals("10");
-		assertTrue(mp.group(1)+" "+mp.group(2), found);
+		assertTrue(resExpr, found);
 
 	}
 	
