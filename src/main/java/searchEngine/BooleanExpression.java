@@ -77,7 +77,7 @@ public class BooleanExpression {
 		StringBuilder hauts = new StringBuilder();
 		char haut = '\u00a1';
 		for (String[] serie : TABLEAU) {
-			for (int i = 0; i < 8; i++) {
+			for (int i = 0; i < VOYELLES.length; i++) {
 				char c = serie[1].charAt(i);
 				if (c == ' ')
 					continue;
