@@ -122,7 +122,7 @@ public class TestBooleanExpression extends TestCase {
 		String resExpr=BooleanExpression.parse(exp, "prosyl", "syllabics");
 		assertEquals("",res, resExpr);
 
-		// As at 44, dropping the operator between two terms still gives AND, so this output is
+		// As in testAND, dropping the operator between two terms still gives AND, so this output is
 		// identical to the previous case.
 		exp="srs3b43g7usi4 WbcD1Nw6ymo6g6";
 		res="\u1405\u146d\u1405\u1550\u1455\u1483\u1550\u1450\u14bb\u14a5\u1405\u14c2\u1483 AND \u1431\u1455\u1583\u1548\u1595\u14c7\u1403\u1585\u14ef\u14aa\u14d5\u1585\u1450\u1585";
