@@ -56,8 +56,8 @@ public class DonneesLinguistiquesAbstractTest extends TestCase {
 		StringBuilder s = new StringBuilder();
 		for (String id : DonneesLinguistiquesAbstract.getAllBasesIds())
 			ligne(s, DonneesLinguistiquesAbstract.getBaseFromId(id));
-		for (Object id : new java.util.TreeSet(DonneesLinguistiquesAbstract.affixesId.keySet()))
-			ligne(s, DonneesLinguistiquesAbstract.getAffixFromId((String) id));
+		for (String id : new java.util.TreeSet<>(DonneesLinguistiquesAbstract.affixesId.keySet()))
+			ligne(s, DonneesLinguistiquesAbstract.getAffixFromId(id));
 		s.append(new java.util.TreeMap(DonneesLinguistiquesAbstract.mots)).append('\n');
 		s.append(new java.util.TreeMap(DonneesLinguistiquesAbstract.sources)).append('\n');
 		s.append(new java.util.TreeMap(DonneesLinguistiquesAbstract.bases).keySet());
